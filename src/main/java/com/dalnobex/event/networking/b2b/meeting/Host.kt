@@ -1,0 +1,5 @@
+package com.dalnobex.event.networking.b2b.meeting
+
+import io.realm.RealmObject
+
+open class Host : RealmObject()

@@ -1,0 +1,5 @@
+package com.dalnobex.event.networking.response.syncresponse.exhibitor
+
+import io.realm.RealmObject
+
+open class RMExhibitor : RealmObject()
