@@ -23,7 +23,6 @@ class UserProductCategoryAdapter(
     context,
     onRecyclerViewClickListener
 ), OnViewClickListener {
-    private var mPrimaryColor = 0
     /**
      * Read only when a holder is created, so set it before the list is first laid out; holders
      * already made keep their enabled state.
