@@ -123,6 +123,7 @@ class OrganizationMembersWithOnlineAdapter(
             viewHolder.btnGoToMeeting.gone()
             DrawableUtil.setButtonFilledDrawable(viewHolder.btnGoToMeeting, mPrimaryColor, 10f)
         } else {
+            viewHolder.viewOnlineStatus.gone()
             viewHolder.btnGoToMeeting.gone()
         }
     }

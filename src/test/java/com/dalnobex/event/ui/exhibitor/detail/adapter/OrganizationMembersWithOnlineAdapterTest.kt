@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.dalnobex.event.R
 import com.dalnobex.event.click
 import com.dalnobex.event.networking.b2b.allpeople.AllPeople
+import com.dalnobex.event.relayout
 import com.dalnobex.event.showInList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -34,5 +35,11 @@ class OrganizationMembersWithOnlineAdapterTest {
 
         rv.click(2, R.id.item_view)
         assertSame(b, clicked)
+
+        // Rows bound again for offline people lose the dot they showed before.
+        val adapter = rv.adapter as OrganizationMembersWithOnlineAdapter
+        adapter.setItems(List(3) { GeneralItem(AllPeople().apply { entityName = "Off$it"; online = 0; meetingId = 0 }) })
+        rv.relayout()
+        assertEquals(List(3) { View.GONE }, List(3) { dot(it) })
     }
 }
