@@ -29,7 +29,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the views of test_layout, rooted in a CoordinatorLayout. It has 28 public view fields: 27
- * come from lookups and one is the root itself. bind fails if any of the 27 is missing.
+ * come from lookups and one is the root itself. bind fails if any of the 23 that are not TabItems
+ * is missing.
  */
 public final class TestLayoutBinding implements ViewBinding {
  @NonNull
@@ -68,7 +69,7 @@ public final class TestLayoutBinding implements ViewBinding {
  @NonNull
  public final CircleImageView imgProfilePicture;
 
- @NonNull
+ @Nullable
  public final TabItem interestedProductCategories;
 
  @NonNull
@@ -80,13 +81,13 @@ public final class TestLayoutBinding implements ViewBinding {
  @NonNull
  public final RecyclerView matchMakingRecyclerView;
 
- @NonNull
+ @Nullable
  public final TabItem matchMakingTab;
 
- @NonNull
+ @Nullable
  public final TabItem organizationDetails;
 
- @NonNull
+ @Nullable
  public final TabItem personalDetails;
 
  @NonNull
@@ -132,10 +133,10 @@ public final class TestLayoutBinding implements ViewBinding {
      @NonNull AppCompatTextView emptyText, @NonNull FloatingSquareTextButton fabEditProfile,
      @NonNull FloatingSquareTextButton fabMeetNow, @NonNull AppCompatImageButton imgAddInterest,
      @NonNull AppCompatImageView imgCamera, @NonNull CircleImageView imgProfilePicture,
-     @NonNull TabItem interestedProductCategories, @NonNull ConstraintLayout layoutHeader,
+     @Nullable TabItem interestedProductCategories, @NonNull ConstraintLayout layoutHeader,
      @NonNull LinearLayout layoutProdInterest, @NonNull RecyclerView matchMakingRecyclerView,
-     @NonNull TabItem matchMakingTab, @NonNull TabItem organizationDetails,
-     @NonNull TabItem personalDetails, @NonNull RecyclerView recyclerView,
+     @Nullable TabItem matchMakingTab, @Nullable TabItem organizationDetails,
+     @Nullable TabItem personalDetails, @NonNull RecyclerView recyclerView,
      @NonNull RecyclerView rvInterest, @NonNull SwipeRefreshLayout swipeRefresh,
      @NonNull SwitchMaterial switchStatus, @NonNull TabLayout tabs,
      @NonNull AppCompatTextView textInitials, @NonNull Toolbar toolbar,
@@ -200,8 +201,8 @@ public final class TestLayoutBinding implements ViewBinding {
  public static TestLayoutBinding bind(@NonNull View rootView) {
    int id;
    missingId: {
-     // Every lookup sets id before searching. The first null breaks out with id naming that view,
-     // and later views are not checked. Lookups run in field order.
+     // Every lookup sets id before searching. The first null, TabItems aside, breaks out with id
+     // naming that view, and later views are not checked. Lookups run in field order.
      id = R.id.barrier_image_text_initials;
      Barrier barrierImageTextInitials = rootView.findViewById(id);
      if (barrierImageTextInitials == null) {
@@ -261,13 +262,10 @@ public final class TestLayoutBinding implements ViewBinding {
        break missingId;
      }
 
-     // TabItems are looked up like any other view. bind succeeds only if each one is found under
-     // the root at bind time.
+     // TabLayout turns its TabItems into tabs and drops them from the view tree, so these lookups
+     // may find nothing. A missing TabItem is left null and does not fail bind.
      id = R.id.interested_product_categories;
      TabItem interestedProductCategories = rootView.findViewById(id);
-     if (interestedProductCategories == null) {
-       break missingId;
-     }
 
      id = ae.index.innovationarabia.R.id.layout_header;
      ConstraintLayout layoutHeader = rootView.findViewById(id);
@@ -289,21 +287,12 @@ public final class TestLayoutBinding implements ViewBinding {
 
      id = R.id.match_making_tab;
      TabItem matchMakingTab = rootView.findViewById(id);
-     if (matchMakingTab == null) {
-       break missingId;
-     }
 
      id = R.id.organization_details;
      TabItem organizationDetails = rootView.findViewById(id);
-     if (organizationDetails == null) {
-       break missingId;
-     }
 
      id = R.id.personal_details;
      TabItem personalDetails = rootView.findViewById(id);
-     if (personalDetails == null) {
-       break missingId;
-     }
 
      // This ID constant comes from androidx.preference.ktx.R rather than the other R classes used
      // here. The lookup succeeds only if the layout's view carries that same integer.

@@ -26,8 +26,8 @@ class BindingsTest {
         ).map { it(i) }
     }
 
-    /** Each public view field of [b] with the name of the id, camel-cased to the field's name, whose view it holds. */
-    private fun views(b: ViewBinding) = b.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) }.map { f ->
+    /** Each public view field of [b] that holds a view, with the name of the id, camel-cased to the field's name, whose view it holds. */
+    private fun views(b: ViewBinding) = b.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) && it.get(b) != null }.map { f ->
         val v = f.get(b) as View
         Triple(f.name, v, R.id::class.java.fields.firstOrNull {
             it.name.replace(Regex("_(.)")) { m -> m.groupValues[1].uppercase() } == f.name &&
@@ -38,6 +38,13 @@ class BindingsTest {
     @Test
     fun everyFieldIsTheViewOfItsId() = bindings().forEach { b ->
         views(b).forEach { (name, v, id) -> assertTrue("${b.javaClass.simpleName}.$name", id != null || v === b.root) }
+    }
+
+    @Test
+    fun testLayoutTakesItsTabItemsAsTabs() {
+        val tabs = bindings().filterIsInstance<TestLayoutBinding>().single().tabs
+        assertEquals(listOf("Personal details", "Organization details", "Interested product categories", "Match making"),
+            (0 until tabs.tabCount).map { "${tabs.getTabAt(it)!!.text}" })
     }
 
     @Test

@@ -138,8 +138,8 @@ open class BaseSocketActivity : AppCompatActivity() {
                     .setContentIntent(pendingIntent)
                     .setContentInfo(body)
                     .setLargeIcon(icon).setLights(Color.GREEN, 1000, 300).setDefaults(Notification.DEFAULT_VIBRATE)
-                    .setContentTitle(body)
-                    .setContentText(title)
+                    .setContentTitle(title)
+                    .setContentText(body)
 
             val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Channels exist only from API 26. Re-creating an existing id keeps the importance,

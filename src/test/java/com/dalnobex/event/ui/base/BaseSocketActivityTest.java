@@ -97,8 +97,8 @@ public class BaseSocketActivityTest {
         BaseSocketActivity a = started();
         a.showNotification(message("Hello"));
         Notification n = notifications(a).get(0);
-        assertEquals("Hello", shadowOf(n).getContentTitle().toString());
-        assertEquals("chat-1", shadowOf(n).getContentText().toString());
+        assertEquals("chat-1", shadowOf(n).getContentTitle().toString());
+        assertEquals("Hello", shadowOf(n).getContentText().toString());
         assertEquals(Color.parseColor("#1565C0"), n.color);
         Intent i = chatIntent(n);
         assertEquals(SocketChatActivity.class.getName(), i.getComponent().getClassName());
@@ -111,7 +111,7 @@ public class BaseSocketActivityTest {
         a.showNotification(message("Again"));
         assertEquals(2, notifications(a).size());
         Notification last = notifications(a).stream()
-                .filter(x -> "Again".equals(shadowOf(x).getContentTitle().toString())).findFirst().get();
+                .filter(x -> "Again".equals(shadowOf(x).getContentText().toString())).findFirst().get();
         assertEquals(SocketConstants.INSTANCE.getChannelName(55, true), chatIntent(last).getStringExtra("channel_name"));
     }
 

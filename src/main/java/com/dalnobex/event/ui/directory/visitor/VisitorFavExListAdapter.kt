@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.widget.ImageViewCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnobex.event.R
 import com.dalnobex.event.helper.recyclerview.BaseRecyclerViewAdapter
@@ -79,7 +80,8 @@ class VisitorFavExListAdapter(context: Context, onRecyclerViewClickListener: OnR
             // The row view itself is sent as the parent argument, so the row layout's root must be
             // a ViewGroup or the cast throws on click.
             view.setOnClickListener { v ->
-                onViewClickListener.onViewClick(view as ViewGroup, v, adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    onViewClickListener.onViewClick(view as ViewGroup, v, adapterPosition)
             }
             // The tint is set once per holder because the primary colour is fixed when the holder
             // is created.

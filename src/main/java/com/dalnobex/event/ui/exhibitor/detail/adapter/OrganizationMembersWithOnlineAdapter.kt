@@ -120,7 +120,7 @@ class OrganizationMembersWithOnlineAdapter(
         // The online dot needs both an allowed online flag and a non-zero meeting id.
         if (item.online.isAllowed() && item.meetingId.isNotZero()) {
             viewHolder.viewOnlineStatus.show()
-            viewHolder.btnGoToMeeting.gone()
+            viewHolder.btnGoToMeeting.show()
             DrawableUtil.setButtonFilledDrawable(viewHolder.btnGoToMeeting, mPrimaryColor, 10f)
         } else {
             viewHolder.viewOnlineStatus.gone()

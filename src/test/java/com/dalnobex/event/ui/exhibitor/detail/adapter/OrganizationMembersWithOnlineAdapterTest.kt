@@ -32,9 +32,13 @@ class OrganizationMembersWithOnlineAdapterTest {
         assertEquals(listOf("Team", "Acme, UAE ", "Speaker", "Beta", "VIP", ""), listOf(text(0, R.id.text_members_caption),
             text(1, R.id.text_title), text(1, R.id.txt_person_type), text(2, R.id.text_title), text(2, R.id.txt_person_type), text(3, R.id.txt)))
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(dot(1), dot(2)))
+        fun meet(i: Int) = rv.getChildAt(i).findViewById<View>(R.id.btn_go_to_meeting).visibility
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(meet(1), meet(2)))
 
         rv.click(2, R.id.item_view)
         assertSame(b, clicked)
+        rv.click(1, R.id.btn_go_to_meeting)
+        assertSame(a, clicked)
 
         // Rows bound again for offline people lose the dot they showed before.
         val adapter = rv.adapter as OrganizationMembersWithOnlineAdapter
