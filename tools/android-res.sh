@@ -17,7 +17,7 @@ fi
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r" "$t/assets"
 res_args=(-S "$base/src/main/res")
-packages=ae.index.innovationarabia:androidx.preference.ktx
+packages=
 for aar in "$t"/aars/*.aar; do
   d=$t/aar/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
@@ -40,7 +40,7 @@ done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" \
   "${res_args[@]}" -J "$t/generated-sources/r" -F "$apk" \
-  --custom-package com.dalnobex.event --extra-packages "$packages"
+  --custom-package com.dalnobex.event --extra-packages "${packages#:}"
 
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF

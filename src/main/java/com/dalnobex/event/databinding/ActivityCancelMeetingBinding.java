@@ -85,7 +85,7 @@ public final class ActivityCancelMeetingBinding implements ViewBinding {
         // the exception names that view.
         missingId:
         {
-            id = ae.index.innovationarabia.R.id.edit_comment;
+            id = R.id.edit_comment;
             MyAppCompatEditText editComment = rootView.findViewById(id);
             if (editComment == null) {
                 break missingId;

@@ -91,31 +91,31 @@ public final class ActivityChatBinding implements ViewBinding {
         {
             // findViewById searches rootView and all its descendants, so a view inside an included
             // layout is still found.
-            id = ae.index.innovationarabia.R.id.edit_message;
+            id = R.id.edit_message;
             AppCompatEditText editMessage = rootView.findViewById(id);
             if (editMessage == null) {
                 break missingId;
             }
 
-            id = ae.index.innovationarabia.R.id.empty_layout;
+            id = R.id.empty_layout;
             EmptyStateLayout emptyLayout = rootView.findViewById(id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
-            id = ae.index.innovationarabia.R.id.fab_send;
+            id = R.id.fab_send;
             FloatingActionButton fabSend = rootView.findViewById(id);
             if (fabSend == null) {
                 break missingId;
             }
 
-            id = ae.index.innovationarabia.R.id.layout_footer;
+            id = R.id.layout_footer;
             ConstraintLayout layoutFooter = rootView.findViewById(id);
             if (layoutFooter == null) {
                 break missingId;
             }
 
-            id = ae.index.innovationarabia.R.id.rv_chat;
+            id = R.id.rv_chat;
             RecyclerView rvChat = rootView.findViewById(id);
             if (rvChat == null) {
                 break missingId;

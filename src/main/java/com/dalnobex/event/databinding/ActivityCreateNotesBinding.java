@@ -98,27 +98,24 @@ public final class ActivityCreateNotesBinding implements ViewBinding {
         // carries the id that failed.
         missingId:
         {
-            id = ae.index.innovationarabia.R.id.btn_save;
+            id = R.id.btn_save;
             AppCompatButton btnSave = rootView.findViewById(id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = ae.index.innovationarabia.R.id.edit_notes;
+            id = R.id.edit_notes;
             MyAppCompatEditText editNotes = rootView.findViewById(id);
             if (editNotes == null) {
                 break missingId;
             }
 
-            id = ae.index.innovationarabia.R.id.edit_title;
+            id = R.id.edit_title;
             TextInputEditText editTitle = rootView.findViewById(id);
             if (editTitle == null) {
                 break missingId;
             }
 
-            // Some ids come from this module's R and some from ae.index.innovationarabia.R. Each
-            // must be the id used in the inflated layout, or findViewById returns null and bind
-            // throws.
             id = R.id.til_notes;
             TextInputLayout tilNotes = rootView.findViewById(id);
             if (tilNotes == null) {

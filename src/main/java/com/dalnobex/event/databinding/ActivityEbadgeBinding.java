@@ -218,9 +218,7 @@ public final class ActivityEbadgeBinding implements ViewBinding {
         // one named in the exception.
         missingId:
         {
-            // button5 and nested_scroll come from ae.index.innovationarabia.R, the rest from this
-            // module's R. Each must match the id in the inflated layout.
-            id = ae.index.innovationarabia.R.id.button5;
+            id = R.id.button5;
             AppCompatTextView button5 = rootView.findViewById(id);
             if (button5 == null) {
                 break missingId;
@@ -250,7 +248,7 @@ public final class ActivityEbadgeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ae.index.innovationarabia.R.id.nested_scroll;
+            id = R.id.nested_scroll;
             NestedScrollView nestedScroll = rootView.findViewById(id);
             if (nestedScroll == null) {
                 break missingId;

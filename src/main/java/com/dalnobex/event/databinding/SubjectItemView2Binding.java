@@ -155,13 +155,13 @@ public final class SubjectItemView2Binding implements ViewBinding {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.img_arrow;
+     id = R.id.img_arrow;
      AppCompatImageView imgArrow = rootView.findViewById(id);
      if (imgArrow == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.img_subject;
+     id = R.id.img_subject;
      AppCompatImageView imgSubject = rootView.findViewById(id);
      if (imgSubject == null) {
        break missingId;
@@ -173,25 +173,25 @@ public final class SubjectItemView2Binding implements ViewBinding {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_action;
+     id = R.id.text_action;
      AppCompatTextView textAction = rootView.findViewById(id);
      if (textAction == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_description;
+     id = R.id.text_description;
      AppCompatTextView textDescription = rootView.findViewById(id);
      if (textDescription == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_status;
+     id = R.id.text_status;
      AppCompatTextView textStatus = rootView.findViewById(id);
      if (textStatus == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_title;
+     id = R.id.text_title;
      AppCompatTextView textTitle = rootView.findViewById(id);
      if (textTitle == null) {
        break missingId;
@@ -209,7 +209,7 @@ public final class SubjectItemView2Binding implements ViewBinding {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.voting_item_view;
+     id = R.id.voting_item_view;
      ConstraintLayout votingItemView = rootView.findViewById(id);
      if (votingItemView == null) {
        break missingId;

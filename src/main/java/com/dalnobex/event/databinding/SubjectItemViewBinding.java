@@ -82,31 +82,31 @@ public final class SubjectItemViewBinding implements ViewBinding {
    int id;
    // id is set before each lookup so a break leaves it holding the first missing view's ID.
    missingId: {
-     id = ae.index.innovationarabia.R.id.img_arrow;
+     id = R.id.img_arrow;
      AppCompatImageView imgArrow = rootView.findViewById(id);
      if (imgArrow == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.img_subject;
+     id = R.id.img_subject;
      AppCompatImageView imgSubject = rootView.findViewById(id);
      if (imgSubject == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_action;
+     id = R.id.text_action;
      AppCompatTextView textAction = rootView.findViewById(id);
      if (textAction == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_status;
+     id = R.id.text_status;
      AppCompatTextView textStatus = rootView.findViewById(id);
      if (textStatus == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_title;
+     id = R.id.text_title;
      AppCompatTextView textTitle = rootView.findViewById(id);
      if (textTitle == null) {
        break missingId;

@@ -76,7 +76,7 @@ public final class SyncProgressLayoutBinding implements ViewBinding {
      ConstraintLayout parentRoot = (ConstraintLayout) rootView;
 
      // From here each lookup sets id first, so a break reports the first missing child.
-     id = ae.index.innovationarabia.R.id.progress_bar;
+     id = R.id.progress_bar;
      TSProgressBar progressBar = rootView.findViewById(id);
      if (progressBar == null) {
        break missingId;
@@ -88,7 +88,7 @@ public final class SyncProgressLayoutBinding implements ViewBinding {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_status;
+     id = R.id.text_status;
      AppCompatTextView textStatus = rootView.findViewById(id);
      if (textStatus == null) {
        break missingId;

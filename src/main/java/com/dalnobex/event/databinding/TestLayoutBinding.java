@@ -215,7 +215,7 @@ public final class TestLayoutBinding implements ViewBinding {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.btn_go_to_meeting;
+     id = R.id.btn_go_to_meeting;
      ButtonRichDrawable btnGoToMeeting = rootView.findViewById(id);
      if (btnGoToMeeting == null) {
        break missingId;
@@ -226,37 +226,37 @@ public final class TestLayoutBinding implements ViewBinding {
      // CoordinatorLayout.
      CoordinatorLayout coordinatorlayout = (CoordinatorLayout) rootView;
 
-     id = ae.index.innovationarabia.R.id.emptyText;
+     id = R.id.emptyText;
      AppCompatTextView emptyText = rootView.findViewById(id);
      if (emptyText == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.fab_edit_profile;
+     id = R.id.fab_edit_profile;
      FloatingSquareTextButton fabEditProfile = rootView.findViewById(id);
      if (fabEditProfile == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.fab_meet_now;
+     id = R.id.fab_meet_now;
      FloatingSquareTextButton fabMeetNow = rootView.findViewById(id);
      if (fabMeetNow == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.img_add_interest;
+     id = R.id.img_add_interest;
      AppCompatImageButton imgAddInterest = rootView.findViewById(id);
      if (imgAddInterest == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.imgCamera;
+     id = R.id.imgCamera;
      AppCompatImageView imgCamera = rootView.findViewById(id);
      if (imgCamera == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.imgProfilePicture;
+     id = R.id.imgProfilePicture;
      CircleImageView imgProfilePicture = rootView.findViewById(id);
      if (imgProfilePicture == null) {
        break missingId;
@@ -267,19 +267,19 @@ public final class TestLayoutBinding implements ViewBinding {
      id = R.id.interested_product_categories;
      TabItem interestedProductCategories = rootView.findViewById(id);
 
-     id = ae.index.innovationarabia.R.id.layout_header;
+     id = R.id.layout_header;
      ConstraintLayout layoutHeader = rootView.findViewById(id);
      if (layoutHeader == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.layout_prod_interest;
+     id = R.id.layout_prod_interest;
      LinearLayout layoutProdInterest = rootView.findViewById(id);
      if (layoutProdInterest == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.match_making_recycler_view;
+     id = R.id.match_making_recycler_view;
      RecyclerView matchMakingRecyclerView = rootView.findViewById(id);
      if (matchMakingRecyclerView == null) {
        break missingId;
@@ -294,69 +294,67 @@ public final class TestLayoutBinding implements ViewBinding {
      id = R.id.personal_details;
      TabItem personalDetails = rootView.findViewById(id);
 
-     // This ID constant comes from androidx.preference.ktx.R rather than the other R classes used
-     // here. The lookup succeeds only if the layout's view carries that same integer.
-     id = androidx.preference.ktx.R.id.recycler_view;
+     id = R.id.recycler_view;
      RecyclerView recyclerView = rootView.findViewById(id);
      if (recyclerView == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.rv_interest;
+     id = R.id.rv_interest;
      RecyclerView rvInterest = rootView.findViewById(id);
      if (rvInterest == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.swipe_refresh;
+     id = R.id.swipe_refresh;
      SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
      if (swipeRefresh == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.switch_status;
+     id = R.id.switch_status;
      SwitchMaterial switchStatus = rootView.findViewById(id);
      if (switchStatus == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.tabs;
+     id = R.id.tabs;
      TabLayout tabs = rootView.findViewById(id);
      if (tabs == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.text_initials;
+     id = R.id.text_initials;
      AppCompatTextView textInitials = rootView.findViewById(id);
      if (textInitials == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.toolbar;
+     id = R.id.toolbar;
      Toolbar toolbar = rootView.findViewById(id);
      if (toolbar == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.toolbar_title;
+     id = R.id.toolbar_title;
      AppCompatTextView toolbarTitle = rootView.findViewById(id);
      if (toolbarTitle == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.topView;
+     id = R.id.topView;
      View topView = rootView.findViewById(id);
      if (topView == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.txtDesignation;
+     id = R.id.txtDesignation;
      AppCompatTextView txtDesignation = rootView.findViewById(id);
      if (txtDesignation == null) {
        break missingId;
      }
 
-     id = ae.index.innovationarabia.R.id.txtFullName;
+     id = R.id.txtFullName;
      AppCompatTextView txtFullName = rootView.findViewById(id);
      if (txtFullName == null) {
        break missingId;

@@ -1,6 +1,5 @@
 package com.dalnobex.event.ui.profile
 
-import ae.index.innovationarabia.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
@@ -10,6 +9,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.dalnobex.event.R
 import com.dalnobex.event.dao.model.product.ProdCategoryResponse
 import com.dalnobex.event.helper.recyclerview.BaseRecyclerViewAdapter
 import com.dalnobex.event.helper.recyclerview.OnRecyclerViewClickListener
@@ -50,7 +50,7 @@ class UserProductCategoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val outputView = inflater.inflate(com.dalnobex.event.R.layout.layout_chips, parent, false)
+        val outputView = inflater.inflate(R.layout.layout_chips, parent, false)
         return InterestViewHolder(outputView, isEditMode, this)
     }
 
@@ -64,7 +64,7 @@ class UserProductCategoryAdapter(
         holder.textTitle.post {
             holder.textTitle.setTextColor(
                 if (prodCategoryDetail.isChecked) mPrimaryColor
-                else ContextCompat.getColor(context, com.dalnobex.event.R.color.md_grey_700)
+                else ContextCompat.getColor(context, R.color.md_grey_700)
             )
         }
         holder.textTitle.isChecked = prodCategoryDetail.isChecked
@@ -74,7 +74,7 @@ class UserProductCategoryAdapter(
 
     class InterestViewHolder(view: View, isEditMode: Boolean, private val onViewClickListener: OnViewClickListener?) :
         RecyclerView.ViewHolder(view) {
-        var textTitle: AppCompatCheckBox = view.findViewById(com.dalnobex.event.R.id.text_title)
+        var textTitle: AppCompatCheckBox = view.findViewById(R.id.text_title)
 
         init {
             textTitle.setOnCheckedChangeListener { button, isChecked ->
@@ -87,7 +87,7 @@ class UserProductCategoryAdapter(
             )
             val colors = intArrayOf(
                 ContextCompat.getColor(view.context, android.R.color.white),
-                ContextCompat.getColor(view.context, com.dalnobex.event.R.color.md_grey_700)
+                ContextCompat.getColor(view.context, R.color.md_grey_700)
             )
             val myList = ColorStateList(states, colors)
             textTitle.setTextColor(myList)

@@ -73,10 +73,10 @@ class VisitorFavExListAdapter(context: Context, onRecyclerViewClickListener: OnR
         var imgMessage: ImageView
 
          init {
-            textName = view.findViewById(ae.index.innovationarabia.R.id.text_visitor_name)
-            textCompany = view.findViewById(ae.index.innovationarabia.R.id.text_company)
-            textJobTitle = view.findViewById(ae.index.innovationarabia.R.id.text_job_title)
-            imgMessage = view.findViewById(ae.index.innovationarabia.R.id.img_message)
+            textName = view.findViewById(R.id.text_visitor_name)
+            textCompany = view.findViewById(R.id.text_company)
+            textJobTitle = view.findViewById(R.id.text_job_title)
+            imgMessage = view.findViewById(R.id.img_message)
             // The row view itself is sent as the parent argument, so the row layout's root must be
             // a ViewGroup or the cast throws on click.
             view.setOnClickListener { v ->

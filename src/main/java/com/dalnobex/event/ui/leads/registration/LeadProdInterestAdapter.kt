@@ -1,7 +1,5 @@
 package com.dalnobex.event.ui.leads.registration
 
-import ae.index.innovationarabia.R
-
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Build
@@ -13,6 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dalnobex.event.R
 import com.dalnobex.event.helper.recyclerview.BaseRealmRecyclerViewAdapter
 import com.dalnobex.event.helper.recyclerview.OnRecyclerViewClickListener
 import com.dalnobex.event.helper.recyclerview.OnViewClickListener
@@ -22,7 +21,7 @@ import io.realm.RealmList
 
 class LeadProdInterestAdapter(context: Context, onRecyclerViewClickListener: OnRecyclerViewClickListener?) : BaseRealmRecyclerViewAdapter<RMExhibitorProduct, RecyclerView.ViewHolder>(context, onRecyclerViewClickListener), OnViewClickListener {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return LeadProdVH(inflater.inflate(com.dalnobex.event.R.layout.lead_prod_interest_item_view, parent, false), this, mPrimaryColor)
+        return LeadProdVH(inflater.inflate(R.layout.lead_prod_interest_item_view, parent, false), this, mPrimaryColor)
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -81,7 +80,7 @@ class LeadProdInterestAdapter(context: Context, onRecyclerViewClickListener: OnR
 
     class LeadProdVH(view: View, private val onViewClickListener: OnViewClickListener?,
                      primaryColor: Int) : RecyclerView.ViewHolder(view) {
-        var checkExProduct: AppCompatCheckBox = view.findViewById(com.dalnobex.event.R.id.check_ex_product)
+        var checkExProduct: AppCompatCheckBox = view.findViewById(R.id.check_ex_product)
 
         init {
             // On API 21 and above the tint is set directly. Older versions need the compat helper

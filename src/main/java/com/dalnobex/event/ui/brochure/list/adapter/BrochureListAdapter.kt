@@ -142,7 +142,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
             textStatus = view.findViewById(R.id.text_status)
 
             imgAddToBag.setOnClickListener { onItemClick(it) }
-            view.findViewById<View>(ae.index.innovationarabia.R.id.item_view).setOnClickListener { onItemClick(it) }
+            view.findViewById<View>(R.id.item_view).setOnClickListener { onItemClick(it) }
 
             //colors
             ImageViewCompat.setImageTintList(imgAddToBag, ColorStateList.valueOf(primaryColor))

@@ -117,7 +117,7 @@ class BrochureSessionsAdapter(context: Context, private val onRecyclerViewClickL
             textName = view.findViewById(R.id.text_name)
             textDescription = view.findViewById(R.id.text_title)
             imgArrow = view.findViewById(R.id.img_arrow)
-            view.findViewById<View>(ae.index.innovationarabia.R.id.item_view).setOnClickListener { v: View -> onItemClick(v) }
+            view.findViewById<View>(R.id.item_view).setOnClickListener { v: View -> onItemClick(v) }
 
             // The arrow tint is set once per holder, not on each bind.
             ImageViewCompat.setImageTintList(imgArrow, ColorStateList.valueOf(primaryColor))

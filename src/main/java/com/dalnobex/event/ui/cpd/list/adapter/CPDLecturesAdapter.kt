@@ -189,18 +189,18 @@ class CPDLecturesAdapter (context: Context, onRecyclerViewClickListener: OnRecyc
 
         init {
             // Only the item_view child is clickable, but the click reports itemView as the parent.
-            v.findViewById<View>(ae.index.innovationarabia.R.id.item_view).setOnClickListener { view ->
+            v.findViewById<View>(R.id.item_view).setOnClickListener { view ->
                 onItemClick(
                     view
                 )
             }
             this.onViewClickListener = onViewClickListener
             this.sectionListener = sectionListener
-            textName = v.findViewById(com.dalnobex.event.R.id.text_name)
+            textName = v.findViewById(R.id.text_name)
             this.primaryColor = primaryColor
-            textDescription = v.findViewById(com.dalnobex.event.R.id.text_title)
+            textDescription = v.findViewById(R.id.text_title)
 
-            imgArrow = v.findViewById(com.dalnobex.event.R.id.img_arrow) as ImageView
+            imgArrow = v.findViewById(R.id.img_arrow) as ImageView
 
             // The tint is applied once per holder because the primary color is fixed when the
             // holder is created.

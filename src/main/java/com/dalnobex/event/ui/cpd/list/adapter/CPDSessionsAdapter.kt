@@ -199,7 +199,7 @@ class CPDSessionsAdapter(
         init {
             // Only the item_view child gets the click listener, and itemView is passed on as the
             // parent.
-            v.findViewById<View>(ae.index.innovationarabia.R.id.item_view).setOnClickListener { view ->
+            v.findViewById<View>(R.id.item_view).setOnClickListener { view ->
                 onItemClick(
                     view
                 )

@@ -135,7 +135,7 @@ class AbstractListAdapter(context: Context, private val onRecyclerViewClickListe
 
             // The click is taken from the inner item_view, but itemView is still the view cast to
             // ViewGroup when the click is reported.
-            view.findViewById<View>(ae.index.innovationarabia.R.id.item_view)
+            view.findViewById<View>(R.id.item_view)
                 .setOnClickListener { v: View -> onItemClick(v) }
             ImageViewCompat.setImageTintList(
                 imgArrow,

@@ -90,7 +90,7 @@ class PartnerListAdapter(
             imgSponsor = view.findViewById(R.id.img_sponsor)
 
             // Clicks are taken on the item_view child rather than on itemView itself.
-            view.findViewById<View>(ae.index.innovationarabia.R.id.item_view).setOnClickListener(object : View.OnClickListener {
+            view.findViewById<View>(R.id.item_view).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     onItemClick(v)
                 }

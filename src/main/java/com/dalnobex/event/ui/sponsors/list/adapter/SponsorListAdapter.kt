@@ -127,7 +127,7 @@ class SponsorListAdapter(
             textDescription = view.findViewById(R.id.text_description)
             imgArrow = view.findViewById(R.id.img_arrow)
             imgSponsor = view.findViewById(R.id.img_sponsor)
-            view.findViewById<View>(ae.index.innovationarabia.R.id.item_view).run {
+            view.findViewById<View>(R.id.item_view).run {
                 this.setOnClickListener {
                     this@SponsorVH.onItemClick(it)
                 }
