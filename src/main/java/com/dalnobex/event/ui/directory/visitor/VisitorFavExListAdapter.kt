@@ -43,13 +43,7 @@ class VisitorFavExListAdapter(context: Context, onRecyclerViewClickListener: OnR
         viewType: Int
     ): BaseRecyclerViewHolder<RMVisitorsFavExhibitor> {
         return VisitorViewHolder(
-            inflater.inflate(
-                R
-                    .layout
-                    .visitor_item_view,
-                parent,
-                false
-            ),
+            inflater.inflate(R.layout.visitor_item_view, parent, false),
             mPrimaryColor,
             this
         )
@@ -72,7 +66,7 @@ class VisitorFavExListAdapter(context: Context, onRecyclerViewClickListener: OnR
         var textJobTitle: TextView
         var imgMessage: ImageView
 
-         init {
+        init {
             textName = view.findViewById(R.id.text_visitor_name)
             textCompany = view.findViewById(R.id.text_company)
             textJobTitle = view.findViewById(R.id.text_job_title)
@@ -89,18 +83,14 @@ class VisitorFavExListAdapter(context: Context, onRecyclerViewClickListener: OnR
         }
 
         override fun onBindView(data: RMVisitorsFavExhibitor, position: Int) {
-            val rmRegistration = data
-                .registration
+            val rmRegistration = data.registration
             // Every bound item must carry a registration; a null one throws here. Company and job
             // title then read from the same reference.
             textName.text = rmRegistration!!.fullName
 
-            textCompany.text = rmRegistration
-                .entityName
+            textCompany.text = rmRegistration.entityName
 
-            textJobTitle.text =
-                rmRegistration
-                    .userTitle
+            textJobTitle.text = rmRegistration.userTitle
         }
 
     }

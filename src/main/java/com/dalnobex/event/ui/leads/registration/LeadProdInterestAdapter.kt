@@ -104,7 +104,7 @@ class LeadProdInterestAdapter(context: Context, onRecyclerViewClickListener: OnR
                     return@setOnCheckedChangeListener
                 }
 
-                (button as CheckBox).isChecked = isChecked
+                button.isChecked = isChecked
                 // The parent is passed as null. The adapter uses only the view id and the position
                 // to write the new checked state back to the item.
                 onViewClickListener?.onViewClick(null, button, position)

@@ -106,8 +106,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
     fun filter(keyword: String) {
         // Locale.ENGLISH keeps lower-casing independent of the device locale. For example, "  Expo
         // " becomes "expo" and matches "Expo Guide".
-        var str = keyword.toLowerCase(Locale.ENGLISH)
-        str = str.trim { it <= ' ' }
+        val str = keyword.toLowerCase(Locale.ENGLISH).trim { it <= ' ' }
         filter = str
         // items is rebuilt from backupList on every call, and an empty keyword restores the full
         // list.
@@ -152,7 +151,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
             val position = adapterPosition
             // adapterPosition is -1 while the holder is detached or awaiting layout, so such
             // clicks are ignored.
-            if (position == -1)
+            if (position == RecyclerView.NO_POSITION)
                 return
             if (sectionListener != null) {
                 // In sectioned lists the adapter position is translated. A result of -1 means no

@@ -31,7 +31,7 @@ class BrochureSessionsAdapter(context: Context, private val onRecyclerViewClickL
 
     public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as SponsorVH
-        val item = getItem(position) as RMCmeSession
+        val item = getItem(position)
         val sessionCme = item.session
         val name = sessionCme?.name
         // With an active filter, the matching part of the name is drawn in the primary color.
@@ -62,8 +62,7 @@ class BrochureSessionsAdapter(context: Context, private val onRecyclerViewClickL
      * session name contains the keyword are kept, and items with no session are dropped.
      */
     fun filter(keyword: String) {
-        var keyword = keyword
-        keyword = keyword.lowercase(Locale.ENGLISH).trim { it <= ' ' }
+        val keyword = keyword.lowercase(Locale.ENGLISH).trim { it <= ' ' }
         filter = keyword
         list.clear()
         if (keyword.isEmpty()) {
@@ -98,7 +97,7 @@ class BrochureSessionsAdapter(context: Context, private val onRecyclerViewClickL
                 return
             }
             if (sectionListener != null) {
-                val sectionPosition = sectionListener!!.getSectionedPosition(position)
+                val sectionPosition = sectionListener.getSectionedPosition(position)
                 if (sectionPosition == -1) {
                     (view.context as BaseActivity).showToastMessage(view.context.getString(R.string.failed_to_find_position))
                     return

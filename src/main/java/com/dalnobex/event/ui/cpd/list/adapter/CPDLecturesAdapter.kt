@@ -121,7 +121,7 @@ class CPDLecturesAdapter (context: Context, onRecyclerViewClickListener: OnRecyc
                     // While filtering, items with no lecture never match. An empty filter still
                     // shows them.
                     it.lecture?.let { lecture ->
-                        lecture.name!!.lowercase(java.util.Locale.ENGLISH).contains(filterText)
+                        lecture.name!!.lowercase(Locale.ENGLISH).contains(filterText)
                     } ?: false
                 }
 
@@ -200,7 +200,7 @@ class CPDLecturesAdapter (context: Context, onRecyclerViewClickListener: OnRecyc
             this.primaryColor = primaryColor
             textDescription = v.findViewById(R.id.text_title)
 
-            imgArrow = v.findViewById(R.id.img_arrow) as ImageView
+            imgArrow = v.findViewById(R.id.img_arrow)
 
             // The tint is applied once per holder because the primary color is fixed when the
             // holder is created.

@@ -128,7 +128,7 @@ class CPDSessionsAdapter(
                     // While filtering, sessions without a session object are excluded. An empty
                     // filter keeps them.
                     it.session?.let { session ->
-                        session.name!!.lowercase(java.util.Locale.ENGLISH).contains(filterText)
+                        session.name!!.lowercase(Locale.ENGLISH).contains(filterText)
                     } ?: false
                 }
 

@@ -43,10 +43,7 @@ class AbstractListAdapter(context: Context, private val onRecyclerViewClickListe
     var abstractBaseUrl: String = ""
 
     fun inflate(parent: ViewGroup, layout: Int): View {
-        return LayoutInflater.from(
-            parent
-                .context
-        ).inflate(layout, parent, false)
+        return LayoutInflater.from(parent.context).inflate(layout, parent, false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -102,14 +99,14 @@ class AbstractListAdapter(context: Context, private val onRecyclerViewClickListe
         // items is rebuilt from backupList on every call, so filters never stack. An empty filter
         // restores the full list.
         items.clear()
-        if (filter!!.isEmpty()) {
+        if (filter.isEmpty()) {
             items.addAll(backupList)
         } else {
             for (item in backupList) {
                 // Every title must be non-null; a null title throws while filtering.
                 if (item.title!!
                         .lowercase(Locale.ENGLISH)
-                        .contains(filter!!)
+                        .contains(filter)
                 ) {
                     items.add(item)
                 }
@@ -137,11 +134,7 @@ class AbstractListAdapter(context: Context, private val onRecyclerViewClickListe
             // ViewGroup when the click is reported.
             view.findViewById<View>(R.id.item_view)
                 .setOnClickListener { v: View -> onItemClick(v) }
-            ImageViewCompat.setImageTintList(
-                imgArrow,
-                ColorStateList
-                    .valueOf(primaryColor)
-            )
+            ImageViewCompat.setImageTintList(imgArrow, ColorStateList.valueOf(primaryColor))
         }
 
         fun onItemClick(view: View) {
@@ -152,21 +145,11 @@ class AbstractListAdapter(context: Context, private val onRecyclerViewClickListe
                 return
             }
             if (sectionListener != null) {
-                val sectionedPosition =
-                    sectionListener.getSectionedPosition(
-                        position
-                    )
+                val sectionedPosition = sectionListener.getSectionedPosition(position)
                 // -1 means the adapter position has no sectioned position. A toast is shown
                 // instead, which requires the view's context to be a BaseActivity.
                 if (sectionedPosition == -1) {
-                    (view.context as BaseActivity)
-                        .showToastMessage(
-                            view
-                                .context
-                                .getString(
-                                    R.string.failed_to_find_position
-                                )
-                        )
+                    (view.context as BaseActivity).showToastMessage(view.context.getString(R.string.failed_to_find_position))
                     return
                 }
                 if (onViewClickListener != null) {

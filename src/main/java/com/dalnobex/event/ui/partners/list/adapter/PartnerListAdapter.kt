@@ -90,11 +90,7 @@ class PartnerListAdapter(
             imgSponsor = view.findViewById(R.id.img_sponsor)
 
             // Clicks are taken on the item_view child rather than on itemView itself.
-            view.findViewById<View>(R.id.item_view).setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View) {
-                    onItemClick(v)
-                }
-            })
+            view.findViewById<View>(R.id.item_view).setOnClickListener { onItemClick(it) }
 
             ImageViewCompat.setImageTintList(imgArrow, ColorStateList.valueOf(primaryColor))
         }
@@ -141,10 +137,9 @@ class PartnerListAdapter(
     }
 
     fun filter(keyword: String) {
-        var keyword = keyword
         // Locale.ENGLISH keeps lowercasing the same on every device locale. The trim drops spaces
         // and control characters at both ends, so "  Acme " becomes "acme".
-        keyword = keyword.lowercase(Locale.ENGLISH).trim { it <= ' ' }
+        val keyword = keyword.lowercase(Locale.ENGLISH).trim { it <= ' ' }
         // The stored keyword makes onBindViewHolder highlight matching text in the primary colour.
         filter = keyword
         items.clear()
@@ -153,9 +148,9 @@ class PartnerListAdapter(
         if (keyword.isEmpty()) {
             items.addAll(backupList)
         } else {
-            for (partnerName in backupList!!) {
-                if (partnerName.name.lowercase(Locale.ENGLISH).contains(keyword)) {
-                    items.add(partnerName)
+            for (partner in backupList) {
+                if (partner.name.lowercase(Locale.ENGLISH).contains(keyword)) {
+                    items.add(partner)
                 }
             }
         }

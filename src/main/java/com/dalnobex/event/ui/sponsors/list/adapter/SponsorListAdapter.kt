@@ -54,7 +54,7 @@ class SponsorListAdapter(
     ) {
         // Only one view type is created, so every holder here is a SponsorVH.
         val vh = viewHolder as SponsorVH
-        val sponsor = getItem(position) as RMSponsor
+        val sponsor = getItem(position)
         var name = sponsor.name
         // Both branches set the text so a recycled holder never keeps a highlight from an earlier
         // filter.
@@ -71,8 +71,7 @@ class SponsorListAdapter(
 
         vh.textDescription.text = sponsor.description
 
-        val logoThumbnail = sponsor.logoThumbnail
-        vh.onBindThumbnail(context, logoThumbnail)
+        vh.onBindThumbnail(context, sponsor.logoThumbnail)
     }
 
     override fun onViewClick(
@@ -101,9 +100,9 @@ class SponsorListAdapter(
         if (filter.isNullOrEmpty()) {
             list.addAll(backupList)
         } else
-            for (menu in backupList) {
-                if (menu.name.lowercase(Locale.ENGLISH).contains(filter as CharSequence)) {
-                    list.add(menu)
+            for (sponsor in backupList) {
+                if (sponsor.name.lowercase(Locale.ENGLISH).contains(filter)) {
+                    list.add(sponsor)
                 }
             }
         notifyDataSetChanged()
@@ -114,8 +113,7 @@ class SponsorListAdapter(
         val primaryColor: Int,
         private val onViewClickListener: OnViewClickListener?,
         private val sectionListener: ISectionPosition?
-    ) : RecyclerView
-    .ViewHolder(view) {
+    ) : RecyclerView.ViewHolder(view) {
 
         lateinit var textName: TextView
         lateinit var textDescription: TextView
@@ -127,11 +125,7 @@ class SponsorListAdapter(
             textDescription = view.findViewById(R.id.text_description)
             imgArrow = view.findViewById(R.id.img_arrow)
             imgSponsor = view.findViewById(R.id.img_sponsor)
-            view.findViewById<View>(R.id.item_view).run {
-                this.setOnClickListener {
-                    this@SponsorVH.onItemClick(it)
-                }
-            }
+            view.findViewById<View>(R.id.item_view).setOnClickListener { onItemClick(it) }
             // The primary colour is fixed per holder, so the arrow is tinted once at creation
             // rather than on each bind.
             ImageViewCompat.setImageTintList(
